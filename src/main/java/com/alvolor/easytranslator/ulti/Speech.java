@@ -47,6 +47,7 @@ public class Speech extends AsyncTask<Void, Void,Void> {
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.setDataSource(url_name);
             // prepare() blocks until the stream is ready, which is why this runs in the
             // background.
@@ -54,6 +55,7 @@ public class Speech extends AsyncTask<Void, Void,Void> {
             mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 

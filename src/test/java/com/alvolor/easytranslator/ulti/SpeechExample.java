@@ -6,7 +6,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 
-/** The library's example: keeps the -D input as a History and speaks its result text. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeechExample {
     private ShadowMediaPlayer player;

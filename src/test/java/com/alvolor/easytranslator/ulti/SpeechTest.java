@@ -25,18 +25,20 @@ public class SpeechTest {
 
     @Test
     public void playsTheEncodedTextInTheLanguage() throws Exception {
-        String url = SERVICE + "&q=caf%C3%A9+au+lait&tl=fr";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new MediaInfo());
+        DataSource url = DataSource.toDataSource(SERVICE + "&q=caf%C3%A9+au+lait&tl=fr");
+        ShadowMediaPlayer.addMediaInfo(url, new MediaInfo());
         new Speech("café au lait", "fr").execute().get();
-        assertEquals(DataSource.toDataSource(url), player.getDataSource());
+        assertEquals(url, player.getDataSource());
         assertEquals(State.STARTED, player.getState());
+        player.invokeCompletionListener();
+        assertEquals(State.END, player.getState());
     }
 
     @Test
-    public void unreachableServiceLeavesThePlayerIdle() throws Exception {
+    public void unreachableServiceReleasesThePlayer() throws Exception {
         ShadowMediaPlayer.addException(
                 DataSource.toDataSource(SERVICE + "&q=hello&tl=en"), new IOException());
         new Speech("hello", "en").execute().get();
-        assertEquals(State.IDLE, player.getState());
+        assertEquals(State.END, player.getState());
     }
 }
